@@ -1,6 +1,6 @@
 package me.soldatra.talkingheads.mixin.state;
 
-import me.soldatra.talkingheads.utils.talkingheads.interfaces.PlayerRenderStateWithParent;
+import me.soldatra.talkingheads.utils.interfaces.PlayerRenderStateWithParent;
 
 import net.minecraft.class_10055;
 import net.minecraft.class_1657;
