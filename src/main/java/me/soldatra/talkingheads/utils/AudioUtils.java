@@ -43,20 +43,20 @@ public class AudioUtils {
     }
 
     /** Map the audio level to head volume, silent at -50 dB and below
-     * @param plyrUUID The UUID of the player
+     * @param playerUUID The UUID of the player
      * @param audioLevel The calculated audio level in dB
      */
 
-    public static void applyHeadVolume(UUID plyrUUID, double audioLevel) {
+    public static void applyHeadVolume(UUID playerUUID, double audioLevel) {
         // Levels at or below -50 dB store an explicit zero rather than removing the entry, so the
         // head closes.
         if(audioLevel <= -50){
-            PLAYERS_MAP.put(plyrUUID, new THVolumePlayer(plyrUUID, 0.0f));
+            PLAYERS_MAP.put(playerUUID, new THVolumePlayer(playerUUID, 0.0f));
         } else {
             // Linear in dB from 0.8 at 0 dB down to about 0.13 at -50 dB, e.g. -30 dB gives 0.8 *
             // (1 - 30/60) = 0.4. Positive levels would also lower the volume because of the abs.
             double voiceVolume = 0.8 * (1-(Math.abs(audioLevel) / 60));
-            PLAYERS_MAP.put(plyrUUID, new THVolumePlayer(plyrUUID, (float) voiceVolume));
+            PLAYERS_MAP.put(playerUUID, new THVolumePlayer(playerUUID, (float) voiceVolume));
         }
     }
 
