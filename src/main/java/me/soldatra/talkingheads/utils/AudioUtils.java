@@ -28,7 +28,7 @@ public class AudioUtils {
         // Iterate through each sample value
         for (short pcmData : pcmShorts) {
             // Normalize the sample to [-1,1] range (Short.MAX_VALUE = 32767)
-            double normalized = pcmData / 32767.0;
+            double normalized = pcmData / (double) Short.MAX_VALUE;
             // Accumulate the square of normalized value
             sum += normalized * normalized;
         }
@@ -37,9 +37,7 @@ public class AudioUtils {
 
         // Convert RMS to decibel scale (logarithmic)
         // Avoid taking the log of zero by clamping it to -127 dB
-        double db = rms > 0 ? Math.max(20 * Math.log10(rms), -127) : -127;
-
-        return db;
+        return rms > 0 ? Math.max(20 * Math.log10(rms), -127) : -127;
     }
 
     /** Map the audio level to head volume, silent at -50 dB and below
